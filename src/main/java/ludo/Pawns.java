@@ -44,7 +44,7 @@ public class Pawns {
 
     MainImage child1, child2, child3, child4;
 
-    public ArrayList<Integer> alComp;
+    public ArrayList<Vector2> alComp;
 
     Image imgDiceColour;
     SharkAnimation animation;

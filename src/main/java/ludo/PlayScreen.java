@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
@@ -65,10 +66,10 @@ public class PlayScreen implements Screen {
     static ArrayList<Vector2> alPathPositionSecond;
     static ArrayList<Vector2> alPathPositionThird;
     static ArrayList<Vector2> alPathPositionFour;
-    public static ArrayList<Integer> al1 = new ArrayList<>();
-    public static ArrayList<Integer> al2 = new ArrayList<>();
-    public static ArrayList<Integer> al3 = new ArrayList<>();
-    public static ArrayList<Integer> al4 = new ArrayList<>();
+    public static ArrayList<Vector2> al1 = new ArrayList<>();
+    public static ArrayList<Vector2> al2 = new ArrayList<>();
+    public static ArrayList<Vector2> al3 = new ArrayList<>();
+    public static ArrayList<Vector2> al4 = new ArrayList<>();
     static ArrayList<Vector2> aLLPawnsPos;
 
     static int indexTop;
@@ -353,7 +354,7 @@ public class PlayScreen implements Screen {
                     yellowPawns.inserttripleSix(diceValue);
                     // The face set at the end of this run stays on screen for 1s before the turn
                     // changes.
-                    dummy.addAction(sequence(delay(1f), run(new Runnable() {
+                    dummy.addAction(sequence(delay(1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             DiceChanceSelection.changeTurnsPawns("userdice <6");
@@ -382,7 +383,7 @@ public class PlayScreen implements Screen {
                         MainImage selctedImg = null;
                         selctedImg = Pawns.retunSingleChild(yellowPawns);
                         if (selctedImg == null || selctedImg.path + diceValue > endPoint) {
-                            dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                            dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     DiceChanceSelection.changeTurnsPawns("user no hints");
@@ -403,7 +404,7 @@ public class PlayScreen implements Screen {
 
                 } else if (gameMode == 1 && currentColor == 3 && diceValue < 6 && redPawns.isParentActive == false) {
                     redPawns.inserttripleSix(diceValue);
-                    dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                    dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             DiceChanceSelection.changeTurnsPawns("system<6");
@@ -450,7 +451,7 @@ public class PlayScreen implements Screen {
                                     MainImage selectImg = null;
                                     selectImg = Pawns.retunSingleChild(redPawns);
                                     if (selectImg == null || selectImg.path + diceValue > endPoint) {
-                                        dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                                        dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 DiceChanceSelection.changeTurnsPawns("system no Hints");
@@ -465,7 +466,7 @@ public class PlayScreen implements Screen {
                                 } else if(selctedImg!= null){
                                     PawnsListener.touchDownWork(selctedImg);
                                 }else if (selctedImg == null && selectedSingleImg == null) {
-                                    dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                                    dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
 
                                         @Override
                                         public void run() {
@@ -491,7 +492,7 @@ public class PlayScreen implements Screen {
                                 MainImage selectImg = null;
                                 selectImg = Pawns.retunSingleChild(redPawns);
                                 if (selectImg == null || selectImg.path + diceValue > endPoint) {
-                                    dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                                    dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             DiceChanceSelection.changeTurnsPawns("dice <6 && no Active");
@@ -506,7 +507,7 @@ public class PlayScreen implements Screen {
                             } else if (selctedImg != null) {
                                 PawnsListener.touchDownWork(selctedImg);
                             } else if (selctedImg == null) {
-                                dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                                dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         DiceChanceSelection.changeTurnsPawns("dice <6 && no Active 2");
@@ -524,7 +525,7 @@ public class PlayScreen implements Screen {
 
                 } else if (currentColor == 3 && diceValue < 6 && redPawns.isParentActive == false) {
                     redPawns.inserttripleSix(diceValue);
-                    dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                    dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             DiceChanceSelection.changeTurnsPawns(" game>1 current colour 3");
@@ -544,7 +545,7 @@ public class PlayScreen implements Screen {
                         MainImage selectImg = null;
                         selectImg = Pawns.retunSingleChild(redPawns);
                         if (selectImg == null || selectImg.path + diceValue > endPoint) {
-                            dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                            dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     DiceChanceSelection.changeTurnsPawns("red user");
@@ -565,7 +566,7 @@ public class PlayScreen implements Screen {
 
                 } else if (currentColor == 2 && diceValue < 6 && greenPawns.isParentActive == false) {
                     greenPawns.inserttripleSix(diceValue);
-                    dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                    dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             DiceChanceSelection.changeTurnsPawns(" greenPawns<6");
@@ -586,7 +587,7 @@ public class PlayScreen implements Screen {
                         selectImg = Pawns.retunSingleChild(greenPawns);
 
                         if (selectImg == null || selectImg.path + diceValue > endPoint) {
-                            dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                            dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     DiceChanceSelection.changeTurnsPawns(" greenPawns");
@@ -607,7 +608,7 @@ public class PlayScreen implements Screen {
 
                 } else if (currentColor == 4 && diceValue < 6 && bluePawns.isParentActive == false) {
                     bluePawns.inserttripleSix(diceValue);
-                    dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                    dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             DiceChanceSelection.changeTurnsPawns(" blue change turn");
@@ -627,7 +628,7 @@ public class PlayScreen implements Screen {
                         MainImage selectImg = null;
                         selectImg = Pawns.retunSingleChild(bluePawns);
                         if (selectImg == null || selectImg.path + diceValue > endPoint) {
-                            dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                            dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     DiceChanceSelection.changeTurnsPawns(" blue pawns chance");
@@ -783,7 +784,7 @@ public class PlayScreen implements Screen {
 
                             // On a safe square, a roll under 6 passes the turn after 0.6s, while a
                             // six keeps the turn for the same color.
-                            dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                            dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     DiceChanceSelection.changeTurnsPawns(" space case");
@@ -799,7 +800,7 @@ public class PlayScreen implements Screen {
                             if (currentColor == 3 && gameMode == 1) {
                                 PlayScreen.desible();
                                 PlayScreen.imgDiceAnim.setTouchable(Touchable.disabled);
-                                dummy.addAction(sequence(delay(.5f), run(new Runnable() {
+                                dummy.addAction(sequence(delay(.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (!LudoMaster.isSound)
@@ -842,7 +843,7 @@ public class PlayScreen implements Screen {
                             if (diceRealValue < 6) {
 
                                 if (myImage.path != endPoint) {
-                                    dummy.addAction(sequence(delay(0.6f), run(new Runnable() {
+                                    dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             DiceChanceSelection.changeTurnsPawns(" 2spaici");
@@ -853,7 +854,7 @@ public class PlayScreen implements Screen {
 
                                     GameResult.resultPannel(myImage);
                                     if (currentColor == 3 && gameMode == 1 && imgReversePawns == null) {
-                                        dummy.addAction(sequence(delay(0.5f), run(new Runnable() {
+                                        dummy.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
                                                 imgDiceAnim.setTouchable(Touchable.disabled);
@@ -880,7 +881,7 @@ public class PlayScreen implements Screen {
 
                                 if (currentColor == 3 && gameMode == 1 && imgReversePawns == null) {
 
-                                    dummy.addAction(sequence(delay(0.5f), run(new Runnable() {
+                                    dummy.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             imgDiceAnim.setTouchable(Touchable.disabled);
@@ -988,7 +989,7 @@ public class PlayScreen implements Screen {
                         // In mode 1 red is the system player, so its next roll starts
                         // automatically after 0.5s instead of waiting for a tap.
                         if (currentColor == 3 && gameMode == 1) {
-                            dummy.addAction(sequence(delay(.5f), run(new Runnable() {
+                            dummy.addAction(sequence(delay(.5f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     diceRotated();

@@ -37,7 +37,6 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
         cfg.useAccelerometer = false;
         cfg.useCompass = false;
         cfg.useWakelock = true;
-        cfg.useGLSurfaceView20API18 = true;
         cfg.numSamples = 2;
         // The game gets this activity as its Ads, so it may call back before adsObj is set below.
         View gameView = initializeForView(new LudoMaster(this), cfg);

@@ -17,12 +17,12 @@ import java.util.ArrayList;
 /**
  * parent, id and path locate the pawn. alPath is chosen from parent.mainId.
  */
-public class MyImage extends Image
+public class MainImage extends Image
 {
 	public int id,path;
 	public Pawns parent;
 	public Image forverAction;
-	public MyImage(Texture imgPath,int id,int pathta,Pawns parent,Group stage)
+	public MainImage(Texture imgPath,int id,int pathta,Pawns parent,Group stage)
 	{
 		super(imgPath);
 		this.parent=parent;
@@ -45,7 +45,7 @@ public class MyImage extends Image
 	/**
 	 * Builds an image with no parent and no spinner, so act skips the follow step.
 	 */
-	public MyImage(Texture imgPath,int id)
+	public MainImage(Texture imgPath,int id)
 	{
 		super(imgPath);
 		this.parent=null;
