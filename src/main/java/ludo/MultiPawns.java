@@ -110,8 +110,8 @@ public class MultiPawns
 						{
 							// Each side walks its own path list, so overlap across sides is tested
 							// on coordinates rather than indices.
-							Vector2 vect=image.parent.alComp.get(image.path);
-							Vector2 vect1=imgTemp.parent.alComp.get(imgTemp.path);
+							Vector2 vect=image.parent.alComp.get(image.path-1);
+							Vector2 vect1=imgTemp.parent.alComp.get(imgTemp.path-1);
 							if(vect.equals(vect1))
 							{
 								if(!alOverLaped.contains(image))
