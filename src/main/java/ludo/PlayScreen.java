@@ -168,7 +168,7 @@ public class PlayScreen implements Screen {
 
         p1win = MyActor.getImage("ludo/resultpanel/player1win.png", 92, 500f, 296, 34, 1f, 1f, false, Touchable.disabled, groupWin);
         p2win = MyActor.getImage("ludo/resultpanel/player2win.png", 92, 500f, 296, 34, 1f, 1f, false, Touchable.disabled, groupWin);
-        p3win = MyActor.getImage("ludo/resultpanel/player2win.png", 92, 500f, 296, 34, 1f, 1f, false, Touchable.disabled, groupWin);
+        p3win = MyActor.getImage("ludo/resultpanel/player3win.png", 92, 500f, 296, 34, 1f, 1f, false, Touchable.disabled, groupWin);
         p4win = MyActor.getImage("ludo/resultpanel/player4win.png", 92, 500f, 296, 34, 1f, 1f, false, Touchable.disabled, groupWin);
         youwin = MyActor.getImage("ludo/resultpanel/youwin.png", 92, 500f, 298, 34, 1f, 1f, false, Touchable.disabled, groupWin);
         youlose = MyActor.getImage("ludo/resultpanel/youlose.png", 92, 500f, 296, 34, 1f, 1f, false, Touchable.disabled, groupWin);
