@@ -54,6 +54,7 @@ public class Pannel
 				public boolean touchDown(InputEvent event, float x, float y, int pointer,int button) 
 				{
 					((Game)Gdx.app.getApplicationListener()).setScreen(new MainScreen());
+					PlayScreen.reset();
 					group.setTouchable(Touchable.enabled);
 					PlayScreen.isPauseGame=true;
 					PlayScreen.isPlay1stTime=false;
