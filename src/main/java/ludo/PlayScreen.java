@@ -217,7 +217,9 @@ public class PlayScreen implements Screen {
 
         // The number passed to Pawns matches currentColor. Modes 1 and 2 pit yellow (1) against
         // red (3), and mode 1 marks red as system-played. Modes 3 and 4 build their pawns only
-        // when rotation is 0.
+        // when rotation is 0. Colours not seated keep no pawns from an earlier game.
+        greenPawns = null;
+        bluePawns = null;
         if (this.gameMode == 1) {
             alPathPositionFirst = TravelingPath.getPath(1);
             alPathPositionThird = TravelingPath.getPath(3);
