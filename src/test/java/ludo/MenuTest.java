@@ -56,6 +56,16 @@ public class MenuTest {
     }
 
     @Test
+    public void openPlayerPanelKeepsTheMenuButtonsUnderItFromFiring() {
+        GameHarness h = new GameHarness().toMenu();
+        h.tap(120, 360);
+        h.tap(300, 315);
+        assertTrue(h.screen() instanceof MainScreen);
+        h.tap(240, 190);
+        assertFalse(h.exited());
+    }
+
+    @Test
     public void likeClosesTheGameWhenThereIsNoStore() {
         GameHarness h = new GameHarness().toMenu();
         h.tap(80, 190);

@@ -68,7 +68,7 @@ public class MainScreen implements Screen {
         Image ludoVsPlayer = new Image(AssetsManager.ludoVsPlayer_Texture);
         ludoVsPlayer.setPosition(30, 300);
         ludoVsPlayer.setOrigin(ludoVsPlayer.getWidth() / 2, ludoVsPlayer.getHeight() / 2);
-        stage.addActor(ludoVsPlayer);
+        group.addActor(ludoVsPlayer);
         ludoVsPlayer.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -87,7 +87,7 @@ public class MainScreen implements Screen {
         Image ludoVsComp = new Image(AssetsManager.ludoVsComp_Texture);
         ludoVsComp.setOrigin(ludoVsComp.getWidth() / 2, ludoVsComp.getHeight() / 2);
         ludoVsComp.setPosition(270, 300);
-        stage.addActor(ludoVsComp);
+        group.addActor(ludoVsComp);
         ludoVsComp.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -126,7 +126,7 @@ public class MainScreen implements Screen {
         Image likeButton = new Image(MyActor.getTexture("exit/like.png"));
         likeButton.setPosition(200, 150);
         likeButton.setOrigin(likeButton.getWidth() / 2, likeButton.getHeight() / 2);
-        stage.addActor(likeButton);
+        group.addActor(likeButton);
         likeButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -151,7 +151,7 @@ public class MainScreen implements Screen {
         Image privacyButton = new Image(MyActor.getTexture("exit/privacy.png"));
         privacyButton.setPosition(40, 150);
         privacyButton.setOrigin(privacyButton.getWidth() / 2, privacyButton.getHeight() / 2);
-        stage.addActor(privacyButton);
+        group.addActor(privacyButton);
         privacyButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -174,7 +174,7 @@ public class MainScreen implements Screen {
         Image shareButton = new Image(MyActor.getTexture("exit/share.png"));
         shareButton.setPosition(360, 150);
         shareButton.setOrigin(shareButton.getWidth() / 2, shareButton.getHeight() / 2);
-        stage.addActor(shareButton);
+        group.addActor(shareButton);
         shareButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -188,7 +188,8 @@ public class MainScreen implements Screen {
                 })));
             }
         });
-        // These are added after the buttons, so they draw above them and are hit first by touches.
+        // group holds the menu buttons, so disabling it blocks them. The panel and quit groups are
+        // added after it, so they draw above the buttons and are hit first by touches.
         stage.addActor(group);
         stage.addActor(groupPannel);
         stage.addActor(gameQuit);
