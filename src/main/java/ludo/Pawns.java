@@ -196,8 +196,8 @@ public class Pawns {
     }
 
     /**
-     * Returns the first child, in order 1 to 4, that is either the only running one or has a path
-     * at least that of some other running child. Returns null when no child is running.
+     * Returns the running child with the highest path, the first in order 1 to 4 on a tie. Returns
+     * null when no child is running.
      */
     public MainImage hightPath(Pawns p, int dice) {
         boolean b1 = isChildRunning(p.child1 ,dice);
@@ -205,20 +205,20 @@ public class Pawns {
         boolean b3 = isChildRunning(p.child3,dice);
         boolean b4 = isChildRunning(p.child4,dice);
 
-        if ((b1 && !b2 && !b3 && !b4) || (b1 && b2 && p.child1.path >= p.child2.path)
-                || (b1 && b3 && p.child1.path >= p.child3.path) || (b1 && b4 && p.child1.path >=
+        if (b1 && (!b2 || p.child1.path >= p.child2.path)
+                && (!b3 || p.child1.path >= p.child3.path) && (!b4 || p.child1.path >=
                 p.child4.path)) {
             return p.child1;
-        } else if ((b2 && !b1 && !b3 && !b4) || (b1 && b2 && p.child2.path >= p.child1.path)
-                || (b2 && b3 && p.child2.path >= p.child3.path) || (b2 && b4 && p.child2.path >=
+        } else if (b2 && (!b1 || p.child2.path >= p.child1.path)
+                && (!b3 || p.child2.path >= p.child3.path) && (!b4 || p.child2.path >=
                 p.child4.path)) {
             return p.child2;
-        } else if ((b3 && !b1 && !b2 && !b4) || (b3 && b1 && p.child3.path >= p.child1.path)
-                || (b2 && b3 && p.child3.path >= p.child2.path) || (b3 && b4 && p.child3.path >=
+        } else if (b3 && (!b1 || p.child3.path >= p.child1.path)
+                && (!b2 || p.child3.path >= p.child2.path) && (!b4 || p.child3.path >=
                 p.child4.path)) {
             return p.child3;
-        } else if ((b4 && !b1 && !b2 && !b3) || (b4 && b1 && p.child4.path >= p.child1.path)
-                || (b2 && b4 && p.child4.path >= p.child2.path) || (b3 && b4 && p.child4.path >=
+        } else if (b4 && (!b1 || p.child4.path >= p.child1.path)
+                && (!b2 || p.child4.path >= p.child2.path) && (!b3 || p.child4.path >=
                 p.child3.path)) {
             return p.child4;
         }
