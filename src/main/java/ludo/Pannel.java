@@ -9,11 +9,14 @@ import static ludo.PlayScreen.isPlay1stTime;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.nortavo.ludochampion.ludogoti.ludomaster.free.LudoMaster;
 import com.nortavo.ludochampion.ludogoti.ludomaster.free.MainScreen;
 
@@ -70,6 +73,9 @@ public class Pannel
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer,int button) 
 				{
+					// Each image loaded its own texture, so it is freed with the image.
+					for(Actor actor:groupQuit.getChildren())
+						((TextureRegionDrawable)((Image)actor).getDrawable()).getRegion().getTexture().dispose();
 					groupQuit.clear();
 					group.setTouchable(Touchable.enabled);
 					PlayScreen.isPauseGame=true;

@@ -19,6 +19,7 @@ public class SplashScreen implements Screen {
     private Stage bgStage;
     private float lodingbartemp;
     private Stage stage;
+    private Texture loadingTexture, loadingbar;
 
 
     @Override
@@ -34,14 +35,14 @@ public class SplashScreen implements Screen {
         stage.addActor(icon);
         icon.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.8f, 0.8f, 2f), Actions.scaleTo(1, 1, 2f))));
         /** Loading base Texture */
-        Texture loadingTexture = new Texture("lodingpagebase.png");
+        loadingTexture = new Texture("lodingpagebase.png");
         loadingTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         Image loadingBase = new Image(loadingTexture);
         loadingBase.setSize(loadingBase.getWidth(), loadingBase.getHeight());
         loadingBase.setPosition((480 / 2) - (loadingBase.getWidth() / 2), 260);
         group.addActor(loadingBase);
         /** Loading Bar Texture */
-        Texture loadingbar = new Texture(Gdx.files.internal("lodingbartop.png"));
+        loadingbar = new Texture(Gdx.files.internal("lodingbartop.png"));
         loadingbar.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // x = 240 - width/2 centers the bar in the 480-wide view. The size equals the texture's
         // size, so ratio = offset / texture width.
@@ -103,6 +104,8 @@ public class SplashScreen implements Screen {
 
         stage.clear();
         stage.dispose();
+        loadingTexture.dispose();
+        loadingbar.dispose();
 
     }
 
