@@ -42,9 +42,8 @@ public class SharkAnimation extends Actor {
             animdelta += Gdx.graphics.getDeltaTime();
 
             if(anim.isAnimationFinished(animdelta)) {
-                // With 4 frames of 0.1 s, 0.5 is already past the last frame, so after one pass
-                // nothing is drawn until reset().
-                animdelta=.5f;
+                // Time stops past the last frame, so after one pass nothing is drawn until reset().
+                isStart=false;
             }
         }
     }
