@@ -7,7 +7,7 @@ public class AppLinks {
      public final static int STORE_VALUE = 1;
 
 
-    public static final String PRIVACY_URL = "https://docs.example/privacy-policy\n"; //Privacy Policy
+    public static final String PRIVACY_URL = "https://docs.example/privacy-policy"; //Privacy Policy
     /**
      * These are null until getAppData is called.
      */
