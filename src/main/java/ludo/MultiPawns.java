@@ -3,6 +3,7 @@ package ludo;
 import static ludo.PawnShitfPosition.positionShift;
 import static ludo.PlayScreen.alOverLaped;
 import static ludo.PlayScreen.bluePawns;
+import static ludo.PlayScreen.endPoint;
 import static ludo.PlayScreen.gameMode;
 import static ludo.PlayScreen.greenPawns;
 import static ludo.PlayScreen.redPawns;
@@ -36,7 +37,7 @@ public class MultiPawns
 				imgTemp=parent.child4;
 			
 			// Own-side pawns share one path list, so equal indices mean the same square.
-			if((image!=imgTemp)&&(image.path>0&&image.path<57)&&(imgTemp.path>0&&imgTemp.path<57))	
+			if((image!=imgTemp)&&(image.path>0&&image.path<endPoint)&&(imgTemp.path>0&&imgTemp.path<endPoint))	
 			{
 				if(image.path==imgTemp.path)
 				{
@@ -104,9 +105,9 @@ public class MultiPawns
 					else if(j==3)
 						imgTemp=pawn.child4;
 						
-					if((image!=imgTemp)&&(image.path>0&&image.path<57)&&(imgTemp.path>0&&imgTemp.path<57))
+					if((image!=imgTemp)&&(image.path>0&&image.path<endPoint)&&(imgTemp.path>0&&imgTemp.path<endPoint))
 					{		
-						if((image!=imgTemp)&&(image.path>0&&image.path<57)&&(imgTemp.path>0&&imgTemp.path<57))
+						if((image!=imgTemp)&&(image.path>0&&image.path<endPoint)&&(imgTemp.path>0&&imgTemp.path<endPoint))
 						{
 							// Each side walks its own path list, so overlap across sides is tested
 							// on coordinates rather than indices.
@@ -304,7 +305,7 @@ public class MultiPawns
 				else if(i==3)
 					imgTemp=p.child4;
 				
-				if((image!=imgTemp)&&(image.path>0&&image.path<57)&&(imgTemp.path>0&&imgTemp.path<57))	
+				if((image!=imgTemp)&&(image.path>0&&image.path<endPoint)&&(imgTemp.path>0&&imgTemp.path<endPoint))	
 				{
 					if(image.path+lastPos==imgTemp.path)
 					{

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 public class MyActor 
 {
@@ -34,8 +35,7 @@ public class MyActor
 		img.setOrigin(img.getWidth()/2, img.getHeight()/2);
 		img.setVisible(visible);
 		img.setTouchable(touchable);
-		// 2 is libGDX top alignment for the drawable inside the actor.
-		img.setAlign(2);
+		img.setAlign(Align.top);
 		stage.addActor(img);
 		return img;
 	}
@@ -53,7 +53,7 @@ public class MyActor
 		img.setTouchable(touchable);
 		img.setOrigin(img.getWidth()/2, img.getHeight()/2);
 		img.setScale(scaleX, scaleY);
-		img.setAlign(2);
+		img.setAlign(Align.top);
 		group.addActor(img);
 		return img;
 	}

@@ -192,7 +192,7 @@ public class Pawns {
      * path 52 with dice 5 gives 57 and counts, while dice 6 gives 58 and does not.
      */
     public boolean isChildRunning(MainImage m, int dice) {
-        return (m.path > 0 && m.path + dice <= 57);
+        return (m.path > 0 && m.path + dice <= PlayScreen.endPoint);
     }
 
     /**
@@ -420,16 +420,16 @@ public class Pawns {
 
         int count = 0;
 
-        if (pawns.child1.path > 0 && pawns.child1.path + PlayScreen.diceValue <= 57) {
+        if (pawns.child1.path > 0 && pawns.child1.path + PlayScreen.diceValue <= PlayScreen.endPoint) {
             count++;
         }
-        if (pawns.child2.path > 0 && pawns.child2.path + PlayScreen.diceValue <= 57) {
+        if (pawns.child2.path > 0 && pawns.child2.path + PlayScreen.diceValue <= PlayScreen.endPoint) {
             count++;
         }
-        if (pawns.child3.path > 0 && pawns.child3.path + PlayScreen.diceValue <= 57) {
+        if (pawns.child3.path > 0 && pawns.child3.path + PlayScreen.diceValue <= PlayScreen.endPoint) {
             count++;
         }
-        if (pawns.child4.path > 0 && pawns.child4.path + PlayScreen.diceValue <= 57) {
+        if (pawns.child4.path > 0 && pawns.child4.path + PlayScreen.diceValue <= PlayScreen.endPoint) {
             count++;
         }
         return count;
@@ -441,16 +441,16 @@ public class Pawns {
      */
     public static MainImage retunSingleChild(Pawns pawns) {
 
-        if (pawns.child1.path > 0 && pawns.child1.path + PlayScreen.diceValue <= 57) {
+        if (pawns.child1.path > 0 && pawns.child1.path + PlayScreen.diceValue <= PlayScreen.endPoint) {
             return pawns.child1;
         }
-        if (pawns.child2.path > 0 && pawns.child2.path + PlayScreen.diceValue <= 57) {
+        if (pawns.child2.path > 0 && pawns.child2.path + PlayScreen.diceValue <= PlayScreen.endPoint) {
             return pawns.child2;
         }
-        if (pawns.child3.path > 0 && pawns.child3.path + PlayScreen.diceValue <= 57) {
+        if (pawns.child3.path > 0 && pawns.child3.path + PlayScreen.diceValue <= PlayScreen.endPoint) {
             return pawns.child3;
         }
-        if (pawns.child4.path > 0 && pawns.child4.path + PlayScreen.diceValue <= 57) {
+        if (pawns.child4.path > 0 && pawns.child4.path + PlayScreen.diceValue <= PlayScreen.endPoint) {
             return pawns.child4;
         }
         return null;
@@ -496,24 +496,24 @@ public class Pawns {
     public boolean sixHints(int num) {
         isBoolReturn = false;
 
-        if (child1.path >= 0 && child1.path + num <= 57) {
+        if (child1.path >= 0 && child1.path + num <= PlayScreen.endPoint) {
             child1.addMyAction();
             child1.setTouchable(Touchable.enabled);
             isBoolReturn = true;
         }
-        if (child2.path >= 0 && child2.path + num <= 57) {
+        if (child2.path >= 0 && child2.path + num <= PlayScreen.endPoint) {
             child2.addMyAction();
             child2.setTouchable(Touchable.enabled);
             isBoolReturn = true;
         }
 
-        if (child3.path >= 0 && child3.path + num <= 57) {
+        if (child3.path >= 0 && child3.path + num <= PlayScreen.endPoint) {
             child3.addMyAction();
             child3.setTouchable(Touchable.enabled);
             isBoolReturn = true;
         }
 
-        if (child4.path >= 0 && child4.path + num <= 57) {
+        if (child4.path >= 0 && child4.path + num <= PlayScreen.endPoint) {
             child4.addMyAction();
             child4.setTouchable(Touchable.enabled);
             isBoolReturn = true;
@@ -525,30 +525,30 @@ public class Pawns {
     boolean isRutern;
 
     /**
-     * Uses the same test as sixHints: path >= 0 and path + num <= 57.
+     * Uses the same test as sixHints: path >= 0 and path + num <= PlayScreen.endPoint.
      */
     public boolean hintsOfPawns(int num) {
 
         isRutern = false;
 
-        if (child1.path >= 0 && child1.path + num <= 57) {
+        if (child1.path >= 0 && child1.path + num <= PlayScreen.endPoint) {
             child1.addMyAction();
             child1.setTouchable(Touchable.enabled);
             isRutern = true;
         }
-        if (child2.path >= 0 && child2.path + num <= 57) {
+        if (child2.path >= 0 && child2.path + num <= PlayScreen.endPoint) {
             child2.addMyAction();
             child2.setTouchable(Touchable.enabled);
             isRutern = true;
         }
 
-        if (child3.path >= 0 && child3.path + num <= 57) {
+        if (child3.path >= 0 && child3.path + num <= PlayScreen.endPoint) {
             child3.addMyAction();
             child3.setTouchable(Touchable.enabled);
             isRutern = true;
         }
 
-        if (child4.path >= 0 && child4.path + num <= 57) {
+        if (child4.path >= 0 && child4.path + num <= PlayScreen.endPoint) {
             child4.addMyAction();
             child4.setTouchable(Touchable.enabled);
             isRutern = true;

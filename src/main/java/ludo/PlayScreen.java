@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.nortavo.ludochampion.ludogoti.ludomaster.free.AssetsManager;
+import com.nortavo.ludochampion.ludogoti.ludomaster.free.Constants;
 import com.nortavo.ludochampion.ludogoti.ludomaster.free.LoadSound;
 import com.nortavo.ludochampion.ludogoti.ludomaster.free.LudoMaster;
 
@@ -115,13 +116,13 @@ public class PlayScreen implements Screen {
 
     @Override
     public void show() {
-        stage = new Stage(new ExtendViewport(480, 800));
+        stage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
         group = new Group();
         groupWin = new Group();
         groupQuit = new Group();
         // groupWin starts at scale 0, so it is not visible. Its centered origin makes any later
         // scale-up grow from the middle of the 480x800 world.
-        groupWin.setSize(480, 800);
+        groupWin.setSize(Constants.GAME_WIDTH, Constants.GAME_HEIGHT);
         groupWin.setOrigin(groupWin.getWidth() / 2, groupWin.getHeight() / 2);
         groupWin.setScale(0, 0);
         MatrixPath.getPosition();
@@ -256,8 +257,8 @@ public class PlayScreen implements Screen {
         stage.addListener(new InputListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
-                // 131 is Keys.ESCAPE, so the Escape key opens the quit panel just like Back.
-                if (keycode == Keys.BACK || keycode == 131) {
+                // The Escape key opens the quit panel just like Back.
+                if (keycode == Keys.BACK || keycode == Keys.ESCAPE) {
                     Pannel.QuitPannel();
                 }
                 return false;
@@ -751,9 +752,9 @@ public class PlayScreen implements Screen {
             current = alPathPositionFour;
         }
 
-        // 57 equals endPoint. A pawn at path 57 is already on index 56, the last square, so no
-        // further step is queued.
-        if (myImage.path < 57) {
+        // A pawn at path endPoint is already on index 56, the last square, so no further step is
+        // queued.
+        if (myImage.path < endPoint) {
             // The pawn moves to list index path, and path is incremented afterwards. A pawn at
             // path p is therefore drawn at index p - 1; for example, path 13 sits on index 12.
             final float x = current.get(myImage.path).x;

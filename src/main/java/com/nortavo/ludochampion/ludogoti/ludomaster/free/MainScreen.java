@@ -43,7 +43,7 @@ public class MainScreen implements Screen {
     @Override
     public void show() {
 
-        stage = new Stage(new ExtendViewport(480, 800));
+        stage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
         bgStage = new Stage();
 
         group = new Group();
@@ -62,7 +62,7 @@ public class MainScreen implements Screen {
 
         Image title = new Image(AssetsManager.title_Texture);
         // Centers the title in the 480-wide virtual width; y = 800 - 190 = 610.
-        title.setPosition((480 / 2) - title.getWidth() / 2, 800 - 190);
+        title.setPosition((Constants.GAME_WIDTH / 2) - title.getWidth() / 2, Constants.GAME_HEIGHT - 190);
         stage.addActor(title);
 
         Image ludoVsPlayer = new Image(AssetsManager.ludoVsPlayer_Texture);
@@ -105,7 +105,7 @@ public class MainScreen implements Screen {
         // is never marked handled.
         stage.addListener(new ClickListener() {
             public boolean keyDown(InputEvent event, int keycode) {
-                if (keycode == Input.Keys.BACK || keycode == 131) {
+                if (keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) {
 
 
                     // Only one exit dialog may exist at a time; its "no" button sets exitGroup
@@ -232,8 +232,8 @@ public class MainScreen implements Screen {
         // update(width, height) does not center the camera. The camera is moved to (240, 400) so
         // the 480x800 world stays centered, with the extra area split on both sides.
         stage.getViewport().update(width, height);
-        stage.getCamera().position.x = 480 / 2;
-        stage.getCamera().position.y = 800 / 2;
+        stage.getCamera().position.x = Constants.GAME_WIDTH / 2;
+        stage.getCamera().position.y = Constants.GAME_HEIGHT / 2;
         stage.getCamera().update();
 
     }
@@ -348,8 +348,8 @@ public class MainScreen implements Screen {
 
 
         Image panel = new Image(MyActor.getTexture("exit/exitpanel.png"));
-        panel.setPosition((480 / 2) - (panel.getWidth() / 2),
-                240.00002f);
+        panel.setPosition((Constants.GAME_WIDTH / 2) - (panel.getWidth() / 2),
+                240);
         exitGroup.addActor(panel);
 
         Image yes = new Image(MyActor.getTexture("exit/yes.png"));

@@ -24,7 +24,7 @@ public class SplashScreen implements Screen {
 
     @Override
     public void show() {
-        stage = new Stage(new ExtendViewport(480, 800));
+        stage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
         bgStage = new Stage();
         LudoMaster.drawBg(AssetsManager.menubg_texture, bgStage);
         Group group = new Group();
@@ -39,7 +39,7 @@ public class SplashScreen implements Screen {
         loadingTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         Image loadingBase = new Image(loadingTexture);
         loadingBase.setSize(loadingBase.getWidth(), loadingBase.getHeight());
-        loadingBase.setPosition((480 / 2) - (loadingBase.getWidth() / 2), 260);
+        loadingBase.setPosition((Constants.GAME_WIDTH / 2) - (loadingBase.getWidth() / 2), 260);
         group.addActor(loadingBase);
         /** Loading Bar Texture */
         loadingbar = new Texture(Gdx.files.internal("lodingbartop.png"));
@@ -77,8 +77,8 @@ public class SplashScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
-        stage.getCamera().position.x = 480 / 2;
-        stage.getCamera().position.y = 800 / 2;
+        stage.getCamera().position.x = Constants.GAME_WIDTH / 2;
+        stage.getCamera().position.y = Constants.GAME_HEIGHT / 2;
         stage.getCamera().update();
     }
 
