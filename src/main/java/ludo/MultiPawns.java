@@ -82,16 +82,6 @@ public class MultiPawns
 			
 			if(parent!=pawn)
 			{
-				int safeId=-1;
-				
-				if((parent.mainId==1)||(parent.mainId==2)||(parent.mainId==3))
-				{				
-					safeId=-1;
-				}
-				else
-				{
-					safeId=parent.mainId;
-				}
 				MainImage imgTemp=null;
 					
 				for(int j=0;j<4;j++)
@@ -107,20 +97,17 @@ public class MultiPawns
 						
 					if((image!=imgTemp)&&(image.path>0&&image.path<endPoint)&&(imgTemp.path>0&&imgTemp.path<endPoint))
 					{		
-						if((image!=imgTemp)&&(image.path>0&&image.path<endPoint)&&(imgTemp.path>0&&imgTemp.path<endPoint))
+						// Each side walks its own path list, so overlap across sides is tested on
+						// coordinates rather than indices.
+						Vector2 vect=image.parent.alComp.get(image.path-1);
+						Vector2 vect1=imgTemp.parent.alComp.get(imgTemp.path-1);
+						if(vect.equals(vect1))
 						{
-							// Each side walks its own path list, so overlap across sides is tested
-							// on coordinates rather than indices.
-							Vector2 vect=image.parent.alComp.get(image.path-1);
-							Vector2 vect1=imgTemp.parent.alComp.get(imgTemp.path-1);
-							if(vect.equals(vect1))
-							{
-								if(!alOverLaped.contains(image))
-									alOverLaped.add(image);
-								
-								if(!alOverLaped.contains(imgTemp))
-									alOverLaped.add(imgTemp);	
-							}
+							if(!alOverLaped.contains(image))
+								alOverLaped.add(image);
+							
+							if(!alOverLaped.contains(imgTemp))
+								alOverLaped.add(imgTemp);	
 						}
 					}
 				}					
@@ -140,13 +127,6 @@ public class MultiPawns
 				// Called once per overlapped pawn with slot index i, so three pawns give slots 0,
 				// 1 and 2.
 				positionShift(image,i);
-			}
-		}
-		else
-		{
-			if(alOverLaped.size()>0)
-			{
-				
 			}
 		}
 	}

@@ -72,8 +72,7 @@ public class MyActor
 	
 	public static MainImage getMyImage(String imgPath,float x,float y,float w,float h,float scaleX,float scaleY,int id,int pathta,boolean visible,Touchable touchable,Group stage)
 	{
-		MainImage img=null;
-		img=new MainImage(getTexture(imgPath), id);
+		MainImage img=new MainImage(getTexture(imgPath), id);
 		img.setPosition(x, y);
 		img.setVisible(visible);
 		img.setTouchable(touchable);
@@ -88,8 +87,7 @@ public class MyActor
 	 */
 	public static MainImage getMyImage(Pawns parent,String imgPath,float x,float y,float w,float h,float scaleX,float scaleY,int id,int pathta,boolean visible,Touchable touchable,Group stage)
 	{
-		MainImage img=null;
-		img=new MainImage(getTexture(imgPath), id,pathta,parent,stage);
+		MainImage img=new MainImage(getTexture(imgPath), id,pathta,parent,stage);
 		img.setPosition(x, y);
 		img.setVisible(visible);
 		img.setTouchable(touchable);

@@ -383,8 +383,7 @@ public class PlayScreen implements Screen {
                     // pass endPoint. Example: path 54 with a roll of 4 gives 58, which is over 57,
                     // so the turn passes.
                     if (count == 0 && Pawns.checkChildActive(yellowPawns) <= 1) {
-                        MainImage selctedImg = null;
-                        selctedImg = Pawns.retunSingleChild(yellowPawns);
+                        MainImage selctedImg = Pawns.retunSingleChild(yellowPawns);
                         if (selctedImg == null || selctedImg.path + diceValue > endPoint) {
                             dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                 @Override
@@ -451,8 +450,7 @@ public class PlayScreen implements Screen {
                                 selctedImg = redPawns.hightPath(redPawns, diceValue);
 
                                 if (Pawns.checkChildActive(redPawns) <= 1) {
-                                    MainImage selectImg = null;
-                                    selectImg = Pawns.retunSingleChild(redPawns);
+                                    MainImage selectImg = Pawns.retunSingleChild(redPawns);
                                     if (selectImg == null || selectImg.path + diceValue > endPoint) {
                                         dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                             @Override
@@ -492,8 +490,7 @@ public class PlayScreen implements Screen {
 
                             selctedImg = redPawns.hightPath(redPawns, diceValue);
                             if (Pawns.checkChildActive(redPawns) <= 1) {
-                                MainImage selectImg = null;
-                                selectImg = Pawns.retunSingleChild(redPawns);
+                                MainImage selectImg = Pawns.retunSingleChild(redPawns);
                                 if (selectImg == null || selectImg.path + diceValue > endPoint) {
                                     dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                         @Override
@@ -545,8 +542,7 @@ public class PlayScreen implements Screen {
                         count = 1;
                     }
                     if (count == 0 && Pawns.checkChildActive(redPawns) <= 1) {
-                        MainImage selectImg = null;
-                        selectImg = Pawns.retunSingleChild(redPawns);
+                        MainImage selectImg = Pawns.retunSingleChild(redPawns);
                         if (selectImg == null || selectImg.path + diceValue > endPoint) {
                             dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                 @Override
@@ -586,8 +582,7 @@ public class PlayScreen implements Screen {
                         gcount = 1;
                     }
                     if (gcount == 0 && Pawns.checkChildActive(greenPawns) <= 1) {
-                        MainImage selectImg = null;
-                        selectImg = Pawns.retunSingleChild(greenPawns);
+                        MainImage selectImg = Pawns.retunSingleChild(greenPawns);
 
                         if (selectImg == null || selectImg.path + diceValue > endPoint) {
                             dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
@@ -628,8 +623,7 @@ public class PlayScreen implements Screen {
                         bcount = 1;
                     }
                     if (bcount == 0 && Pawns.checkChildActive(bluePawns) <= 1) {
-                        MainImage selectImg = null;
-                        selectImg = Pawns.retunSingleChild(bluePawns);
+                        MainImage selectImg = Pawns.retunSingleChild(bluePawns);
                         if (selectImg == null || selectImg.path + diceValue > endPoint) {
                             dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
                                 @Override
@@ -904,10 +898,6 @@ public class PlayScreen implements Screen {
                                 MultiPawns.chakingMultipleOnSamePosFriendEnemy(myImage);
                             }
 
-                            if (currentColor == 3 && gameMode == 1 && imgReversePawns == null) {
-                                int count = myImage.parent.winCounter;
-                            }
-
                         }
                     }
                 }
@@ -968,8 +958,7 @@ public class PlayScreen implements Screen {
                         recursive(myImage, al, index - 1);
                     } else if (index >= 0) {
 
-                        Vector2 dr = null;
-                        dr = myImage.parent.getDrawDefult();
+                        Vector2 dr = myImage.parent.getDrawDefult();
                         // The final reset acts on the static imgReversePawns, not myImage. When
                         // called from the capture in pawansMoveClockWise these are the same pawn,
                         // so imgReversePawns must keep that value until the walk ends.

@@ -11,8 +11,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.Random;
-
 public class AdManager {
     private Activity activityObj;
     private AdView adView;
@@ -39,7 +37,6 @@ public class AdManager {
         this.layout = layout;
 
         MobileAds.initialize(activityObj, activityObj.getString(R.string.app_admob_id));
-        Random random = new Random();
         // Math.random() is in [0, 1), so this is in [1, 3) and the cast gives 1 or 2 with about
         // equal odds.
         double number = Math.random() * (2 - 1 + 1) + 1;
@@ -75,15 +72,14 @@ public class AdManager {
     /// 3rd Method is used for showing and hiding the banner......................
     ///
     public AdRequest getRequest() {
-        AdRequest adRequest = new AdRequest.Builder()
+        return new AdRequest.Builder()
                 .addTestDevice(app_test_device1)
                 .build();
-        return adRequest;
     }
 
     public void loadBanner() {
         // The layout must contain R.id.adView; the game view was added to it before this runs.
-        adView = (AdView) layout.findViewById(R.id.adView);
+        adView = layout.findViewById(R.id.adView);
         adView.loadAd(getRequest());
         // The game view was added to the same layout first, so this keeps the banner drawn above
         // it.

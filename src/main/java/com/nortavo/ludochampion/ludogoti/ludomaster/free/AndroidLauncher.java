@@ -41,7 +41,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
         // The game gets this activity as its Ads, so it may call back before adsObj is set below.
         View gameView = initializeForView(new LudoMaster(this), cfg);
 
-        layout = (RelativeLayout) findViewById(R.id.add);
+        layout = findViewById(R.id.add);
         layout.addView(gameView);
 
         // This is built after the game view is in the layout, so the banner is placed above it.
