@@ -197,10 +197,10 @@ public class DiceChanceSelection {
 						@Override
 						public void run() {
 							PlayScreen.diceRotated();
-							if (!LudoMaster.isSound) {
+							if (!LudoMaster.isMuted) {
 								// play() returns the id of the new sound instance, and the 0.6
 								// volume applies to that instance only. The sound plays only while
-								// LudoMaster.isSound is false.
+								// LudoMaster.isMuted is false.
 								LoadSound.dice.setVolume(LoadSound.dice.play(), 0.6f);
 							}
 
@@ -214,7 +214,7 @@ public class DiceChanceSelection {
 								@Override
 								public void run() {
 									PlayScreen.diceRotated();
-									if (!LudoMaster.isSound) {
+									if (!LudoMaster.isMuted) {
 										LoadSound.dice.setVolume(LoadSound.dice.play(), 0.6f);
 									}
 

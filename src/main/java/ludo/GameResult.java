@@ -18,8 +18,8 @@ public class GameResult {
 
 	public static void resultPannel(final MainImage myImage) {
 
-		// Sound plays only while LudoMaster.isSound is false.
-		if (!LudoMaster.isSound)
+		// Sound plays only while LudoMaster.isMuted is false.
+		if (!LudoMaster.isMuted)
 			LoadSound.singlehome.setVolume(LoadSound.singlehome.play(), .3f);
 
 		myImage.addAction(Actions.scaleTo(0.5f, 0.5f));
@@ -161,12 +161,12 @@ public class GameResult {
 							if (myImage.parent.winCounter == PlayScreen.endHomePoint) {
 								if (myImage.parent.mainId == 1) {
 
-									if (!LudoMaster.isSound)
+									if (!LudoMaster.isMuted)
 										LoadSound.won.setVolume(
 												LoadSound.won.play(), .6f);
 									PlayScreen.youwin.setVisible(true);
 								} else {
-									if (!LudoMaster.isSound)
+									if (!LudoMaster.isMuted)
 										LoadSound.lose.setVolume(
 												LoadSound.lose.play(), .6f);
 									PlayScreen.youlose.setVisible(true);
@@ -179,27 +179,27 @@ public class GameResult {
 							if (myImage.parent.winCounter == PlayScreen.endHomePoint) {
 								if (myImage.parent.mainId == 1) {
 
-									if (!LudoMaster.isSound)
+									if (!LudoMaster.isMuted)
 										LoadSound.won.setVolume(
 												LoadSound.won.play(), .6f);
 									PlayScreen.p1win.setVisible(true);
 
 								} else if (myImage.parent.mainId == 2) {
 
-									if (!LudoMaster.isSound)
+									if (!LudoMaster.isMuted)
 										LoadSound.won.setVolume(
 												LoadSound.won.play(), .6f);
 									PlayScreen.p2win.setVisible(true);
 								} else if (myImage.parent.mainId == 3) {
 
-									if (!LudoMaster.isSound)
+									if (!LudoMaster.isMuted)
 										LoadSound.won.setVolume(
 												LoadSound.won.play(), .6f);
 									PlayScreen.p3win.setVisible(true);
 
 								} else if (myImage.parent.mainId == 4) {
 
-									if (!LudoMaster.isSound)
+									if (!LudoMaster.isMuted)
 										LoadSound.won.setVolume(
 												LoadSound.won.play(), .6f);
 									PlayScreen.p4win.setVisible(true);

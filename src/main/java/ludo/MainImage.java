@@ -22,12 +22,12 @@ public class MainImage extends Image
 	public int id,path;
 	public Pawns parent;
 	public Image forverAction;
-	public MainImage(Texture imgPath,int id,int pathta,Pawns parent,Group stage)
+	public MainImage(Texture imgPath,int id,int path,Pawns parent,Group stage)
 	{
 		super(imgPath);
 		this.parent=parent;
 		this.id=id;
-		this.path=pathta;
+		this.path=path;
 		// The spinner marker starts hidden and below the view. act moves it along with the pawn
 		// every frame.
 		forverAction=MyActor.getImage("ludo/pawns/28.png",0,-100,24,24	, 1, 1,false, Touchable.disabled, stage);

@@ -70,7 +70,7 @@ public class MyActor
 		return img;
 	}
 	
-	public static MainImage getMyImage(String imgPath,float x,float y,float w,float h,float scaleX,float scaleY,int id,int pathta,boolean visible,Touchable touchable,Group stage)
+	public static MainImage getMyImage(String imgPath,float x,float y,float w,float h,float scaleX,float scaleY,int id,int path,boolean visible,Touchable touchable,Group stage)
 	{
 		MainImage img=new MainImage(getTexture(imgPath), id);
 		img.setPosition(x, y);
@@ -85,9 +85,9 @@ public class MyActor
 	/**
 	 * The size is set before the origin, so scale and rotation pivot on the centre of w by h.
 	 */
-	public static MainImage getMyImage(Pawns parent,String imgPath,float x,float y,float w,float h,float scaleX,float scaleY,int id,int pathta,boolean visible,Touchable touchable,Group stage)
+	public static MainImage getMyImage(Pawns parent,String imgPath,float x,float y,float w,float h,float scaleX,float scaleY,int id,int path,boolean visible,Touchable touchable,Group stage)
 	{
-		MainImage img=new MainImage(getTexture(imgPath), id,pathta,parent,stage);
+		MainImage img=new MainImage(getTexture(imgPath), id,path,parent,stage);
 		img.setPosition(x, y);
 		img.setVisible(visible);
 		img.setTouchable(touchable);

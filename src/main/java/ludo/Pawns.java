@@ -134,10 +134,10 @@ public class Pawns {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     // Touch is disabled before rolling so that a second tap cannot start another
                     // roll. Returning false means this listener gets no further events for that
-                    // touch. The sound plays only while LudoMaster.isSound is false.
+                    // touch. The sound plays only while LudoMaster.isMuted is false.
                     imgDiceColour.setTouchable(Touchable.disabled);
                     PlayScreen.diceRotated();
-                    if (!LudoMaster.isSound) {
+                    if (!LudoMaster.isMuted) {
                         LoadSound.dice.setVolume(LoadSound.dice.play(), 0.6f);
                     }
                     return false;
@@ -150,7 +150,7 @@ public class Pawns {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     imgDiceColour.setTouchable(Touchable.disabled);
                     PlayScreen.diceRotated();
-                    if (!LudoMaster.isSound) {
+                    if (!LudoMaster.isMuted) {
                         LoadSound.dice.setVolume(LoadSound.dice.play(), 0.6f);
                     }
                     return false;

@@ -14,9 +14,9 @@ import com.nortavo.ludochampion.ludogoti.ludomaster.free.LudoMaster;
 public class PawnsListener extends InputListener {
 
     MainImage img;
-    public PawnsListener(MainImage s1){
+    public PawnsListener(MainImage image){
 
-        img=s1;
+        img=image;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class PawnsListener extends InputListener {
 
                             if(myImage.parent.isSystemChaal){
 
-                                if (!LudoMaster.isSound){
+                                if (!LudoMaster.isMuted){
                                     LoadSound.dice.setVolume(LoadSound.dice.play(), 0.6f);
                                 }
 

@@ -131,19 +131,18 @@ public class PlayScreen implements Screen {
 
         bgStage = new Stage();
         LudoMaster.drawBg(AssetsManager.menubg_texture, bgStage);
-        // isSound true means muted in this file: sounds play only when it is false, and the button
-        // then shows the soundoff image.
-        String snd = LudoMaster.isSound ? "ludo/image/soundoff.png" : "ludo/image/soundon.png";
+        // Sounds play only while isMuted is false; a muted game shows the soundoff image.
+        String snd = LudoMaster.isMuted ? "ludo/image/soundoff.png" : "ludo/image/soundon.png";
         soundBtn = new Image(MyActor.getTexture(snd));
         soundBtn.setPosition(240 - soundBtn.getWidth() / 2, 700);
         group.addActor(soundBtn);
         soundBtn.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                // isSound is read after playSound(), so the image matches the value playSound
+                // isMuted is read after toggleSound(), so the image matches the value toggleSound
                 // leaves.
-                LudoMaster.playSound();
-                String snd = LudoMaster.isSound ? "ludo/image/soundoff.png" : "ludo/image/soundon.png";
+                LudoMaster.toggleSound();
+                String snd = LudoMaster.isMuted ? "ludo/image/soundoff.png" : "ludo/image/soundon.png";
                 soundBtn.setDrawable(new SpriteDrawable(new Sprite(MyActor.getTexture(snd))));
                 // Returning false means the stage does not treat this touch as handled, so this
                 // listener gets no touchUp.
@@ -762,7 +761,7 @@ public class PlayScreen implements Screen {
             myImage.addAction(sequence(scaleTo(1.0f, 0.85f, .1f), moveTo(x, y, 0.2f), run(new Runnable() {
                 @Override
                 public void run() {
-                    if (!LudoMaster.isSound)
+                    if (!LudoMaster.isMuted)
                         LoadSound.pawnmove.setVolume(LoadSound.pawnmove.play(), 0.6f);
                     myImage.setScale(Pawns.scalePawns);
                     myImage.path = myImage.path + 1;
@@ -800,7 +799,7 @@ public class PlayScreen implements Screen {
                                 dummy.addAction(sequence(delay(.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (!LudoMaster.isSound)
+                                        if (!LudoMaster.isMuted)
                                             LoadSound.dice.setVolume(LoadSound.dice.play(), 0.6f);
                                         diceRotated();
                                     }
@@ -823,7 +822,7 @@ public class PlayScreen implements Screen {
                         // a static because recursive finishes the capture from it.
                         imgReversePawns = EnemyPositionCheck.collidePawns(myImage);
                         if (imgReversePawns != null) {
-                            if (!LudoMaster.isSound)
+                            if (!LudoMaster.isMuted)
                                 LoadSound.kill.setVolume(LoadSound.kill.play(), 0.5f);
                             imgReversePawns.isSafe = true;
 
@@ -857,7 +856,7 @@ public class PlayScreen implements Screen {
                                                 imgDiceAnim.setTouchable(Touchable.disabled);
                                                 desible();
 
-                                                if (!LudoMaster.isSound)
+                                                if (!LudoMaster.isMuted)
                                                     LoadSound.dice.setVolume(LoadSound.dice.play(), 0.6f);
                                                 diceRotated();
                                             }
@@ -884,7 +883,7 @@ public class PlayScreen implements Screen {
                                             imgDiceAnim.setTouchable(Touchable.disabled);
                                             desible();
                                             diceRotated();
-                                            if (!LudoMaster.isSound)
+                                            if (!LudoMaster.isMuted)
                                                 LoadSound.dice.setVolume(LoadSound.dice.play(), 0.6f);
                                         }
                                     })));
@@ -985,7 +984,7 @@ public class PlayScreen implements Screen {
                                 @Override
                                 public void run() {
                                     diceRotated();
-                                    if (!LudoMaster.isSound)
+                                    if (!LudoMaster.isMuted)
                                         LoadSound.dice.setVolume(LoadSound.dice.play(), 0.6f);
                                 }
                             })));

@@ -12,9 +12,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  */
 public class SharkAnimation extends Actor {
 
-    public SharkAnimation(TextureRegion[] vararg,float frameDuration,Animation.PlayMode mode,float startX,float startY,float objectWidth,float objectHeight)   {
+    public SharkAnimation(TextureRegion[] frames,float frameDuration,Animation.PlayMode mode,float startX,float startY,float objectWidth,float objectHeight)   {
 
-        anim = new Animation<TextureRegion>(frameDuration, vararg);
+        anim = new Animation<TextureRegion>(frameDuration, frames);
 
         anim.setPlayMode(mode);
 

@@ -38,7 +38,7 @@ public class GameHarness {
         HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
         config.renderInterval = -1;
         // the game's statics as a new process has them
-        LudoMaster.isSound = false;
+        LudoMaster.isMuted = false;
         PlayScreen.currentColor = 1;
         PlayScreen.isPlay1stTime = false;
         app = new SteppedApplication(game, config);

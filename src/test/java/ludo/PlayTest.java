@@ -218,10 +218,10 @@ public class PlayTest {
     public void soundButtonMutesAndUnmutes() {
         h.startGame(2);
         h.tap(240, 720);
-        assertTrue(LudoMaster.isSound);
+        assertTrue(LudoMaster.isMuted);
         assertEquals("ludo/image/soundoff.png", GameHarness.file(PlayScreen.soundBtn));
         h.tap(240, 720);
-        assertFalse(LudoMaster.isSound);
+        assertFalse(LudoMaster.isMuted);
         assertEquals("ludo/image/soundon.png", GameHarness.file(PlayScreen.soundBtn));
     }
 

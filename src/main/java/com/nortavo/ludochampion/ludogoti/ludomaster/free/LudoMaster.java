@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 public class LudoMaster extends Game {
 	public static Ads adsObj;
 	public static LudoMaster gameObj;
-	public static boolean isSound;
+	public static boolean isMuted;
 
 
 	/**
@@ -30,13 +30,13 @@ public class LudoMaster extends Game {
 	}
 
 	/**
-	 * This flips isSound, which starts false.
+	 * This flips isMuted, which starts false.
 	 */
-	public static void playSound(){
-		if (!isSound) {
-			isSound = true;
-		} else if (isSound) {
-			isSound = false;
+	public static void toggleSound(){
+		if (!isMuted) {
+			isMuted = true;
+		} else if (isMuted) {
+			isMuted = false;
 		}
 	}
 
